@@ -1,0 +1,9 @@
+package no.dravanor.loyaltyapp.app;
+
+import android.app.Activity;
+
+/**
+ * The news screen.
+ */
+public class NewsWebActivity extends Activity {
+}

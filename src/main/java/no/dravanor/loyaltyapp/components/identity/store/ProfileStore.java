@@ -1,0 +1,7 @@
+package no.dravanor.loyaltyapp.components.identity.store;
+
+/**
+ * Keeps the profile.
+ */
+public class ProfileStore {
+}
