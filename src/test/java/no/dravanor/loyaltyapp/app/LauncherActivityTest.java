@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog;
 public class LauncherActivityTest {
 
     /** Starts LauncherActivity as the system would and returns the intent of the screen it opened. */
-    private static Intent open(String link) {
+    static Intent open(String link) {
         Intent intent = link == null ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         Robolectric.buildActivity(LauncherActivity.class, intent).create();
         Application application = RuntimeEnvironment.getApplication();
